@@ -1,0 +1,15 @@
+// Bukkit API stand-in: with no server here, a plugin is its own server.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+
+import org.bukkit.event.Listener;
+
+public abstract class JavaPlugin {
+	public final java.util.List<Listener> listeners = new java.util.ArrayList<>();
+
+	public JavaPlugin getServer() { return this; }
+	public JavaPlugin getPluginManager() { return this; }
+	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+	public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+}

@@ -1,15 +1,15 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
 import org.bukkit.World;
 
 public class Entity implements Player, Projectile, Tameable {
-	final EntityType type;
-	final World world;
-	final Entity source;
-	final String[] permissions;
-	final Location location = new Location();
+	EntityType type;
+	World world;
+	Entity source;
+	String[] permissions;
+	Location location = new Location();
 
 	public Entity(EntityType type, World world, Entity source, String... permissions) {
 		this.type = type;

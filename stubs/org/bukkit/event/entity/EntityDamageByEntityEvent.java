@@ -1,11 +1,11 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
 public class EntityDamageByEntityEvent {
-	final Entity damager;
-	final Entity entity;
+	Entity damager;
+	Entity entity;
 	boolean cancelled;
 
 	public EntityDamageByEntityEvent(Entity damager, Entity entity) {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: with no server here, a plugin is its own server.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
@@ -11,5 +11,5 @@ public abstract class JavaPlugin {
 	public JavaPlugin getServer() { return this; }
 	public JavaPlugin getPluginManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-	public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+	public Logger getLogger() { return Logger.getGlobal(); }
 }

@@ -54,11 +54,11 @@ public class KittySmite extends JavaPlugin implements Listener {
 				world.strikeLightning(loc);
 			}
 			}
-				//arrows shot by a player strike the shooter
+				//arrows strike the shooter on the same terms
 				if(type == EntityType.ARROW){
 					if(((Projectile) event.getDamager()).getShooter() instanceof Player) {
 						pdamage = ((Projectile) event.getDamager()).getShooter();
-						if(pdamage.getType() == EntityType.PLAYER){
+						if(pdamage.getType() == EntityType.PLAYER && ((Player) pdamage).hasPermission("kitty.protect") == false && !(pdamage == ((Tameable) entity).getOwner() && ((Player) pdamage).hasPermission("kitty.owner"))){
 							// Strike where the shooter stands, not where the arrow landed.
 							loc = pdamage.getLocation();
 							world.strikeLightning(loc);

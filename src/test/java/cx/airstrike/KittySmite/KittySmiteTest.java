@@ -11,9 +11,9 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.junit.Test;
 
 public class KittySmiteTest {
-	final List<Location> struck = new ArrayList<>();
-	final World world = struck::add;
-	final KittySmite plugin = new KittySmite();
+	List<Location> struck = new ArrayList<>();
+	World world = struck::add;
+	KittySmite plugin = new KittySmite();
 	{ plugin.onEnable(); }
 
 	boolean hurt(Entity damager, Entity victim) {
@@ -24,16 +24,17 @@ public class KittySmiteTest {
 
 	@Test
 	public void attackersOfOcelotsAreStruckUnlessSpared() {
-		Entity player = new Entity(PLAYER, world, null);
-		Entity owner = new Entity(PLAYER, world, null, "kitty.owner");
-		Entity other = new Entity(PLAYER, world, null, "kitty.owner");
+		Entity player = new Entity(PLAYER, world, null), guard = new Entity(PLAYER, world, null, "kitty.protect");
+		Entity owner = new Entity(PLAYER, world, null, "kitty.owner"), other = new Entity(PLAYER, world, null, "kitty.owner");
 		Entity ocelot = new Entity(OCELOT, world, owner);
 		hurt(player, ocelot);
-		hurt(new Entity(PLAYER, world, null, "kitty.protect"), ocelot);
+		hurt(guard, ocelot);
 		hurt(owner, ocelot);
 		hurt(other, ocelot);
 		hurt(player, owner);
 		hurt(new Entity(ARROW, world, player), ocelot);
+		hurt(new Entity(ARROW, world, guard), ocelot);
+		hurt(new Entity(ARROW, world, owner), ocelot);
 		assertTrue(hurt(new Entity(LIGHTNING, world, null), ocelot));
 		assertEquals(Arrays.asList(player.getLocation(), other.getLocation(), player.getLocation()), struck);
 	}

@@ -36,7 +36,6 @@ public class KittySmite extends JavaPlugin implements Listener {
 	public void onKittyHurt(EntityDamageByEntityEvent event){
 		Entity pdamage = event.getDamager(); //entity which did the damaging
 		Entity entity = event.getEntity(); //entity which takes damage
-		EntityType ocelot = EntityType.OCELOT; //entity type
 		EntityType type = pdamage.getType(); //damager type
 		// Taken from the damager, so lightning lands on the attacker rather than on the ocelot.
 		Location loc = pdamage.getLocation(); //location
@@ -44,7 +43,7 @@ public class KittySmite extends JavaPlugin implements Listener {
 
 		
 		//check if the entity hurt is an ocelot
-		if(entity.getType() == ocelot) {
+		if(entity.getType() == EntityType.OCELOT) {
 			// check if the entity damaging the ocelot is a player
 			if(type == EntityType.PLAYER) {
 				// unprotected players are struck, unless they own the ocelot and have kitty.owner
